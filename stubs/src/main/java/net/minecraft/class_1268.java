@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Hand (1.19.2).
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808,
+    field_5810
+}
