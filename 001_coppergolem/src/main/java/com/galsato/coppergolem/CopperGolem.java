@@ -131,6 +131,7 @@ implements class_5354 {
     public void method_5800(class_3218 world, class_1538 lightning) {
         if (this.getWaxed() == 0){
             this.setCollarColor(1);
+            this.setSpeedOfStage(this.getCollarColor());
         }
     }
 
