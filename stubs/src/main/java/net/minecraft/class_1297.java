@@ -80,10 +80,6 @@ public abstract class class_1297 {
         return removed;
     }
 
-    public class_1299<?> method_5864() {
-        return type;
-    }
-
     public UUID method_5667() {
         return uuid;
     }
