@@ -758,6 +758,11 @@ implements class_5354 {
                                 // is dropped and a new search follows.
                                 CopperGolem.this.destinationChoosen = null;
                             }
+                        } else {
+                            // The block there is no longer a listed button, for example when it
+                            // has been broken, so the destination is dropped and a new search
+                            // follows.
+                            CopperGolem.this.destinationChoosen = null;
                         }
                     } else {
                          if ((CopperGolem.this.field_6002.method_8320(CopperGolem.this.destinationChoosen).method_26204()) instanceof class_2269){

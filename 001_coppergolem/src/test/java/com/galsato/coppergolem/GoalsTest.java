@@ -72,6 +72,21 @@ class GoalsTest {
     }
 
     @Test
+    void aGolemOnTheSpotOfABrokenButtonGoesOnToANewOne() {
+        class_3218 world = new class_3218();
+        world.method_8652(BUTTON, class_2246.field_10278.method_9564(), 3);
+        CopperGolem golem = golem(world);
+        tick(world, 1);
+        world.method_8652(BUTTON, class_2246.field_10124.method_9564(), 3);
+        tick(world, 20);
+        assertEquals(4.0, golem.method_23317());
+        class_2338 next = new class_2338(4, 64, 12);
+        world.method_8652(next, class_2246.field_10278.method_9564(), 3);
+        tick(world, 60);
+        assertTrue(world.method_8320(next).powered());
+    }
+
+    @Test
     void noButtonIsSoughtAtStage4OrBeyond20Blocks() {
         class_3218 world = new class_3218();
         world.method_8652(BUTTON, class_2246.field_10278.method_9564(), 3);
