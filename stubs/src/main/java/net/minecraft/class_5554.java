@@ -12,6 +12,6 @@ public class class_5554 extends class_2248 {
     @Override
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
         super.method_9615(state, world, pos, oldState, notify);
-        Knot.tail(class_5554.class, "onBlockAdded", state, world, pos, oldState, notify);
+        Knot.tail(class_5554.class, "method_9615", state, world, pos, oldState, notify);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Fabric Loader's start. It reads each fabric.mod.json on the classpath, applies the
 // mixins its mixin configs list, then calls the "main" entrypoints and, for a client, the "client"
-// ones. Mixins are not woven into bytecode: each @Inject at TAIL is kept here, and the stand-in
-// target method calls tail(...) as its last step, which runs the handler on an instance of the
-// mixin class with the method's arguments and a CallbackInfo.
+// ones. Mixins are not woven into bytecode: each @Inject at TAIL is kept here under the target
+// method's name that the config's refmap gives (or as written, where the refmap lacks it), and the
+// stand-in target method calls tail(...) as its last step, which runs the handler on an instance of
+// the mixin class with the method's arguments and a CallbackInfo.
 package net.fabricmc.loader;
 
 import java.io.InputStream;
@@ -79,6 +80,9 @@ public final class Knot {
     }
 
     private static void applyMixins(ClassLoader loader, JsonObject config, EnvType env) throws Exception {
+        JsonObject refmap = config.has("refmap")
+                ? read(loader.getResourceAsStream(config.get("refmap").getAsString())).getAsJsonObject("mappings")
+                : new JsonObject();
         List<JsonElement> mixins = new ArrayList<>();
         list(config, "mixins").forEach(mixins::add);
         list(config, env == EnvType.CLIENT ? "client" : "server").forEach(mixins::add);
@@ -93,14 +97,15 @@ public final class Knot {
             for (AnnotationNode annotation : node.invisibleAnnotations) {
                 if (annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")) {
                     for (Object target : (List<?>) annotation.values.get(annotation.values.indexOf("value") + 1)) {
-                        register(Class.forName(((Type) target).getClassName(), false, loader), mixinClass, instance);
+                        register(Class.forName(((Type) target).getClassName(), false, loader), mixinClass, instance,
+                                refmap.getAsJsonObject(node.name));
                     }
                 }
             }
         }
     }
 
-    private static void register(Class<?> target, Class<?> mixinClass, Object instance) {
+    private static void register(Class<?> target, Class<?> mixinClass, Object instance, JsonObject mappings) {
         for (Method handler : mixinClass.getDeclaredMethods()) {
             Inject inject = handler.getAnnotation(Inject.class);
             if (inject == null) {
@@ -110,7 +115,9 @@ public final class Knot {
             for (At at : inject.at()) {
                 for (String method : inject.method()) {
                     if (at.value().equals("TAIL")) {
-                        TAILS.add(new Injection(target, method, instance, handler));
+                        String mapped = mappings != null && mappings.has(method) ? mappings.get(method).getAsString() : null;
+                        String name = mapped != null ? mapped.substring(mapped.indexOf(';') + 1, mapped.indexOf('(')) : method;
+                        TAILS.add(new Injection(target, name, instance, handler));
                     }
                 }
             }
