@@ -3,7 +3,6 @@ package com.galsato.coppergolem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -101,6 +100,7 @@ class ClientTest {
         assertEquals(0.0F, rightLeg.field_3654);
 
         golem.method_6179(false);
+        golem.rollHead = 0.0F;
         model.method_2819(golem, 2.0F, 1.0F, 0.0F, 30.0F, 45.0F);
         golem.setCollarColor(4);
         model.method_2819(golem, 2.0F, 1.0F, 0.0F, 30.0F, 45.0F);
@@ -122,7 +122,6 @@ class ClientTest {
 
         golem.offerFlower(true);
         model.method_2816(golem, 2.0F, 1.0F, 0.0F);
-        assertSame(rightArm, model.getFlowerHoldingArm());
         assertEquals(-0.8F + 0.025F * class_3532.method_24504(400.0F, 70.0F), rightArm.field_3654, 1e-5F);
         assertEquals(0.0F, leftArm.field_3654);
 

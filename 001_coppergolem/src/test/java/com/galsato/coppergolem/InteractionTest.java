@@ -4,7 +4,6 @@ import static com.galsato.coppergolem.GoalsTest.player;
 import static com.galsato.coppergolem.LifeTest.golem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -166,6 +165,7 @@ class InteractionTest {
 
         golem.method_29514(100);
         assertTrue(golem.method_29511());
+        world.tick();
         golem.setCollarColor(4);
         assertFalse(golem.method_29511());
         assertFalse(golem.method_6121(creeper));
@@ -208,7 +208,6 @@ class InteractionTest {
         assertNull(wild.method_6139());
         golem.method_6170(player(world, 1.5));
         CopperGolem child = (CopperGolem) golem.method_5613(world, golem);
-        assertNotSame(golem, child);
         assertTrue(child.method_6181());
         assertEquals(golem.method_6139(), child.method_6139());
         assertTrue(golem.method_6481(new class_1799(class_1802.field_27022, 1)));

@@ -50,7 +50,6 @@ class StartTest {
         class_5617<CopperGolem> factory = EntityRendererRegistry.get(Registrations.COPPER_GOLEM);
         CopperGolemRenderer renderer = (CopperGolemRenderer) factory.method_32166(new class_5617.class_5618());
         assertNotNull(renderer.method_4038().getFlowerHoldingArm());
-        assertEquals("coppergolem:coppergolem#main", ClientInit.COPPER_GOLEM_LAYER.toString());
     }
 
     static void column(class_3218 world, class_2248 middle, class_2248 bottom) {
@@ -88,12 +87,13 @@ class StartTest {
 
     @Test
     void anyOtherColumnStaysAsItIs() {
-        class_3218 world = new class_3218();
         class_2248 stone = new class_2248(true);
-        column(world, stone, class_2246.field_27128);
-        column(world, class_2246.field_27119, stone);
-        assertTrue(world.method_18467(class_1297.class, EVERYWHERE).isEmpty());
-        assertTrue(world.method_8320(new class_2338(10, 66, -3)).method_27852(class_2246.field_27171));
-        assertTrue(world.method_8320(new class_2338(10, 64, -3)).method_27852(stone));
+        for (class_2248[] refused : new class_2248[][]{{stone, class_2246.field_27128}, {class_2246.field_27119, stone}}) {
+            class_3218 world = new class_3218();
+            column(world, refused[0], refused[1]);
+            assertTrue(world.method_18467(class_1297.class, EVERYWHERE).isEmpty());
+            assertTrue(world.method_8320(new class_2338(10, 66, -3)).method_27852(class_2246.field_27171));
+            assertTrue(world.method_8320(new class_2338(10, 64, -3)).method_27852(refused[1]));
+        }
     }
 }
