@@ -625,9 +625,10 @@ implements class_5354 {
     @Override
     @Nullable
     public class_1315 method_5943(class_5425 level, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 spawnData, @Nullable class_2487 dataTag) {
-        // Spawning replaces the base 45 and 6 from createAttributes with 50 and 8, before
-        // super.method_5943 runs.
+        // Spawning replaces the base 45 and 6 from createAttributes with 50 and 8, and fills
+        // health up to the new max, before super.method_5943 runs.
         this.method_5996(class_5134.field_23716).method_6192((double)(50.0f));
+        this.method_6033(this.method_6063());
         this.method_5996(class_5134.field_23721).method_6192((double)8.0D);
         return super.method_5943(level, difficulty, spawnReason, spawnData, dataTag);
     }

@@ -73,8 +73,8 @@ class StartTest {
             List<CopperGolem> golems = world.method_18467(CopperGolem.class, EVERYWHERE);
             assertEquals(1, golems.size());
             CopperGolem golem = golems.get(0);
-            // translate(1, 2, 0) from the rod: one across (east) and two down.
-            assertEquals(11.5, golem.method_23317());
+            // translate(0, 2, 0) from the rod: two down, on the column's bottom block.
+            assertEquals(10.5, golem.method_23317());
             assertEquals(64.05, golem.method_23318(), 1e-9);
             assertEquals(-2.5, golem.method_23321());
             for (int y = 64; y <= 66; y++) {

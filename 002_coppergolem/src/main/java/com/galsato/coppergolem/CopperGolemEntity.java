@@ -131,8 +131,10 @@ public class CopperGolemEntity extends TamableAnimal implements NeutralMob {
      * unchanged.
      */
     public void m_8038_(ServerLevel p_29483_, LightningBolt p_29484_) {
-        if(this.getWaxed() == 0)
+        if(this.getWaxed() == 0) {
             this.setCollarColor(1);
+            this.setSpeedOfStage(this.getCollarColor());
+        }
     }
 
     /**
@@ -620,6 +622,7 @@ public class CopperGolemEntity extends TamableAnimal implements NeutralMob {
     public SpawnGroupData m_6518_(ServerLevelAccessor p_29450_, DifficultyInstance p_29451_, MobSpawnType p_29452_, @Nullable SpawnGroupData p_29453_, @Nullable CompoundTag p_29454_) {
         this.m_21051_(Attributes.f_22276_).m_22100_((double)((Integer) CopperGolemModConfig.STATS[0].get()).intValue());
         this.m_21051_(Attributes.f_22281_).m_22100_((double)((Integer) CopperGolemModConfig.STATS[1].get()).intValue());
+        this.m_21153_(this.m_21233_());
 
         return super.m_6518_(p_29450_, p_29451_, p_29452_, p_29453_, p_29454_);
     }
@@ -713,10 +716,8 @@ public class CopperGolemEntity extends TamableAnimal implements NeutralMob {
                         return;
                     BlockPos pos = savedButtonBlocksPos[0];
                     if (num > 1) {
-                        // Picks an index from 0 to num-2, so the last button in scan order is
-                        // never chosen when two or more are found; with num 3, nextInt(2) yields
-                        // index 0 or 1 only.
-                        pos = savedButtonBlocksPos[CopperGolemEntity.this.f_19796_.nextInt(Math.max(0, num - 1))];
+                        // Picks an index from 0 to num-1, so any button found can be chosen.
+                        pos = savedButtonBlocksPos[CopperGolemEntity.this.f_19796_.nextInt(num)];
                     }
                     CopperGolemEntity.this.destinationChoosen = pos;
                     CopperGolemEntity.this.m_21573_().m_26519_(CopperGolemEntity.this.destinationChoosen.m_123341_(), CopperGolemEntity.this.destinationChoosen.m_123342_(), CopperGolemEntity.this.destinationChoosen.m_123343_(), 1.25f);

@@ -50,7 +50,7 @@ public class LightningRodMixin {
                     world.method_20290(2001, position.method_11683(), class_2248.method_9507(position.method_11681()));
                 }
             }
-            final class_2338 golemPos = result.method_11717(1, 2, 0).method_11683();
+            final class_2338 golemPos = result.method_11717(0, 2, 0).method_11683();
             CopperGolem golem = (CopperGolem) Registrations.COPPER_GOLEM.method_5883(world);
             // The +0.5 offsets center the golem on the block, and +0.05 lifts it just above it,
             // e.g. block (10,64,-3) gives (10.5, 64.05, -2.5).
