@@ -39,10 +39,10 @@ public class LightningRodMixin {
     }
     private void trySpawnGolem(class_1937 world,class_2338 pos){
         // A null result means the pattern did not match here, and nothing is changed.
-        class_2700.class_2702 result = getOrCreateIronGolemFull().method_11708(world,pos);
+        class_2700.class_2702 result = getOrCreateCopperGolemPattern().method_11708(world,pos);
         if(result!=null){
-            for (int x = 0; x < getOrCreateIronGolemFull().method_11710(); x++) {
-                for (int y = 0; y < getOrCreateIronGolemFull().method_11713(); y++) {
+            for (int x = 0; x < getOrCreateCopperGolemPattern().method_11710(); x++) {
+                for (int y = 0; y < getOrCreateCopperGolemPattern().method_11713(); y++) {
                     final class_2694 position = result.method_11717(x, y, 0);
                     // Flag 2 clears each pattern block without neighbor updates, so nothing reacts
                     // before the golem exists; the updates are sent in the last loop instead.
@@ -55,9 +55,9 @@ public class LightningRodMixin {
             // The +0.5 offsets center the golem on the block, and +0.05 lifts it just above it,
             // e.g. block (10,64,-3) gives (10.5, 64.05, -2.5).
             golem.method_5808(
-                    (double)golemPos.method_10263() + 0.5D,
-                    (double)golemPos.method_10264() + 0.05D,
-                    (double)golemPos.method_10260() + 0.5D,
+                    golemPos.method_10263() + 0.5D,
+                    golemPos.method_10264() + 0.05D,
+                    golemPos.method_10260() + 0.5D,
                     0.0F,
                     0.0F
             );
@@ -72,8 +72,8 @@ public class LightningRodMixin {
             }
             // Neighbors are updated only after the golem is spawned and the criterion is
             // triggered, so this order matters.
-            for (int x = 0; x < getOrCreateIronGolemFull().method_11710(); x++) {
-                for (int y = 0; y < getOrCreateIronGolemFull().method_11713(); y++) {
+            for (int x = 0; x < getOrCreateCopperGolemPattern().method_11710(); x++) {
+                for (int y = 0; y < getOrCreateCopperGolemPattern().method_11713(); y++) {
                     final class_2694 position = result.method_11717(x, y, 0);
                     world.method_8408(position.method_11683(), class_2246.field_10124);
                 }
@@ -81,14 +81,14 @@ public class LightningRodMixin {
         }
     }
     // Column pattern: lightning rod on top, copper block in the middle, bottom block below
-    private class_2700 getOrCreateIronGolemFull() {
-        @Nullable class_2700 ironGolemFull = null;
-        if (ironGolemFull == null) {
-            ironGolemFull = class_2697.method_11701().method_11702(new String[]{"^", "#", "x"}).method_11700('^', class_2694.method_11678(class_2715.method_11758(class_2246.field_27171)))
+    private class_2700 getOrCreateCopperGolemPattern() {
+        @Nullable class_2700 copperGolemPattern = null;
+        if (copperGolemPattern == null) {
+            copperGolemPattern = class_2697.method_11701().method_11702(new String[]{"^", "#", "x"}).method_11700('^', class_2694.method_11678(class_2715.method_11758(class_2246.field_27171)))
                     .method_11700('#', class_2694.method_11678(COPPER_BLOCKS_PREDICATE))
                     .method_11700('x', class_2694.method_11678(class_2715.method_11758(class_2246.field_27128)))
                     .method_11704();
         }
-        return ironGolemFull;
+        return copperGolemPattern;
     }
 }
