@@ -2,7 +2,6 @@ package com.galsato.coppergolem;
 
 import java.util.Arrays;
 import java.util.EnumSet;
-import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.class_1266;
@@ -81,7 +80,7 @@ implements class_5354 {
     /**
      * Anger time is drawn from the 20 to 39 range on each call to method_29509.
      */
-    private static final class_6019 PERSISTENT_ANGER_TIME = class_4802.method_24505((int)20, (int)39);
+    private static final class_6019 PERSISTENT_ANGER_TIME = class_4802.method_24505(20, 39);
     private UUID persistentAngerTarget;
     private int attackAnimationTick;
     private int wantToPushButtonTick;
@@ -101,27 +100,27 @@ implements class_5354 {
     class_2248[] buttonblocks = new class_2248[]{class_2246.field_10278, class_2246.field_10494, class_2246.field_10057, class_2246.field_10417, class_2246.field_22100, class_2246.field_10493, class_2246.field_10553, class_2246.field_23864, class_2246.field_10066, class_2246.field_22101};
 
     public CopperGolem(class_1299<? extends CopperGolem> entityType, class_1937 level) {
-        super((class_1299<? extends class_1321>)entityType, level);
+        super(entityType, level);
         this.method_6173(false);
     }
 
     protected void method_5959() {
-        this.field_6201.method_6277(1, (class_1352)new SearchForButtonsGoal());
-        this.field_6201.method_6277(1, (class_1352)new class_1347(this));
-        this.field_6201.method_6277(5, (class_1352)new class_1366(this, 1.0, true));
-        this.field_6201.method_6277(6, (class_1352)new CGFollowOwnerGoal(this, 1.0, 10.0f, 2.0f, false));
-        this.field_6201.method_6277(8, (class_1352)new class_1394(this, 1.0));
-        this.field_6201.method_6277(10, (class_1352)new CGLookAtPlayerGoal((class_1308)this, class_1657.class, 8.0f));
-        this.field_6201.method_6277(10, (class_1352)new CGRandomLookAroundGoal(this));
-        this.field_6185.method_6277(1, (class_1352)new class_1403(this));
-        this.field_6185.method_6277(2, (class_1352)new class_1406((class_1308)this));
-        this.field_6185.method_6277(3, (class_1352)new class_1399(this, new Class[0]).method_6318(new Class[0]));
-        this.field_6185.method_6277(4, (class_1352)new class_1400((class_1308)this, class_1657.class, 10, true, false, this::method_29515));
-        this.field_6185.method_6277(8, (class_1352)new class_5398(this, true));
+        this.field_6201.method_6277(1, new SearchForButtonsGoal());
+        this.field_6201.method_6277(1, new class_1347(this));
+        this.field_6201.method_6277(5, new class_1366(this, 1.0, true));
+        this.field_6201.method_6277(6, new CGFollowOwnerGoal(this, 1.0, 10.0f, 2.0f, false));
+        this.field_6201.method_6277(8, new class_1394(this, 1.0));
+        this.field_6201.method_6277(10, new CGLookAtPlayerGoal(this, class_1657.class, 8.0f));
+        this.field_6201.method_6277(10, new CGRandomLookAroundGoal(this));
+        this.field_6185.method_6277(1, new class_1403(this));
+        this.field_6185.method_6277(2, new class_1406(this));
+        this.field_6185.method_6277(3, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(4, new class_1400(this, class_1657.class, 10, true, false, this::method_29515));
+        this.field_6185.method_6277(8, new class_5398(this, true));
     }
 
     public static class_5132.class_5133 createAttributes() {
-        return class_1308.method_26828().method_26868(class_5134.field_23719, (double)0.25).method_26868(class_5134.field_23716, (double)45.0).method_26868(class_5134.field_23721, (double)6.0).method_26868(class_5134.field_23728, (double)0.5);
+        return class_1308.method_26828().method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23716, 45.0).method_26868(class_5134.field_23721, 6.0).method_26868(class_5134.field_23728, 0.5);
     }
 
     /**
@@ -141,19 +140,19 @@ implements class_5354 {
      */
     public void setSpeedOfStage(int stage){
         if (stage == 2){
-            this.method_5996(class_5134.field_23719).method_6192((double)0.2f);
-            this.method_5996(class_5134.field_23728).method_6192((double)0.5D);
+            this.method_5996(class_5134.field_23719).method_6192(0.2f);
+            this.method_5996(class_5134.field_23728).method_6192(0.5D);
         } else if (stage == 3){
-            this.method_5996(class_5134.field_23719).method_6192((double)0.15f);
-            this.method_5996(class_5134.field_23728).method_6192((double)0.5D);
+            this.method_5996(class_5134.field_23719).method_6192(0.15f);
+            this.method_5996(class_5134.field_23728).method_6192(0.5D);
         } else if (stage == 4){
-            this.method_5996(class_5134.field_23719).method_6192((double)0.0f);
-            this.method_5996(class_5134.field_23728).method_6192((double)0.0D);
+            this.method_5996(class_5134.field_23719).method_6192(0.0f);
+            this.method_5996(class_5134.field_23728).method_6192(0.0D);
         } else {
-            this.method_5996(class_5134.field_23719).method_6192((double)0.25f);
-            this.method_5996(class_5134.field_23728).method_6192((double)0.5D);
+            this.method_5996(class_5134.field_23719).method_6192(0.25f);
+            this.method_5996(class_5134.field_23728).method_6192(0.5D);
         }
-        this.field_6002.method_8421((class_1297)this, (byte)6);
+        this.field_6002.method_8421(this, (byte)6);
     }
 
     @Override
@@ -201,7 +200,7 @@ implements class_5354 {
             this.setWaxed(tag.method_10550("Waxed"));
         }
         super.method_5749(tag);
-        this.method_29512((class_1937)this.field_6002, tag);
+        this.method_29512(this.field_6002, tag);
     }
 
     public Integer getCollarColor() {
@@ -213,7 +212,7 @@ implements class_5354 {
         // below. Case 6 in method_5711 copies the current color into colorNum instead, so the
         // order of these two lines decides which value colorNum ends up with.
         this.colorNum = getCollarColor();
-        this.field_6002.method_8421((class_1297)this, (byte)6);
+        this.field_6002.method_8421(this, (byte)6);
         this.field_6011.method_12778(DATA_COLLAR_COLOR, Integer.valueOf(collarColor));
     }
 
@@ -235,7 +234,7 @@ implements class_5354 {
     protected void method_6087(class_1297 entity) {
         // One chance in 20 to turn on a class_1569 it runs into, except class_1548.
         if (entity instanceof class_1569 && !(entity instanceof class_1548) && this.method_6051().method_43048(20) == 0) {
-            this.method_5980((class_1309)((class_1309)entity));
+            this.method_5980((class_1309)entity);
         }
         super.method_6087(entity);
     }
@@ -246,21 +245,18 @@ implements class_5354 {
         // Runs only when method_8311 holds for the block above the golem. The box reaches 15
         // blocks sideways and from 15 below to 21 above (6 + 15).
         if (this.field_6002.method_8311(this.method_24515().method_10084())) {
-            List<class_1297> list1;
-			list1 = this.field_6002.method_8333((class_1297)this, new class_238(this.method_23317() - 15.0D, this.method_23318() - 15.0D, this.method_23321() - 15.0D, this.method_23317() + 15.0D, this.method_23318() + 6.0D + 15.0D, this.method_23321() + 15.0D), class_1297::method_5805);
-
-			for(class_1297 entity : list1) {
+			for(class_1297 entity : this.field_6002.method_8333(this, new class_238(this.method_23317() - 15.0D, this.method_23318() - 15.0D, this.method_23321() - 15.0D, this.method_23317() + 15.0D, this.method_23318() + 6.0D + 15.0D, this.method_23321() + 15.0D), class_1297::method_5805)) {
 				// Only on the side where field_9236 is false, and only once the 60-tick cooldown
 				// has run out. The cooldown counts down only while the collar is below 4.
 				if (entity instanceof class_1538 && !this.field_6002.field_9236  && this.timeSinceLastThunder == 0) {
 					this.timeSinceLastThunder = 60;
-					class_1538 lightningEntity = (class_1538) class_1299.field_6112.method_5883(this.field_6002);
+					class_1538 lightningEntity = class_1299.field_6112.method_5883(this.field_6002);
 					// The new lightning is placed on the block above the golem, and the one that
 					// was found is removed below, so the strike is moved onto the golem rather
 					// than doubled.
 					lightningEntity.method_29495(class_243.method_24955(this.method_24515().method_10084()));
 					lightningEntity.method_6961(null);
-					this.field_6002.method_8649((class_1297)lightningEntity);
+					this.field_6002.method_8649(lightningEntity);
 					entity.method_31472();
 		            this.field_6002.method_8396(null, this.method_24515(), class_3417.field_14896, class_3419.field_15252, 5.0f, 1.0f);
 				}
@@ -276,7 +272,7 @@ implements class_5354 {
             }
             if (this.field_6012 % 2000 == 0){
                 this.rollHead = 20;
-                this.field_6002.method_8421((class_1297)this, (byte)9);
+                this.field_6002.method_8421(this, (byte)9);
             }
             if (this.timeSinceLastThunder > 0){
                 this.timeSinceLastThunder--;
@@ -300,7 +296,7 @@ implements class_5354 {
         if (!this.field_6002.field_9236) {
             this.method_29510((class_3218)this.field_6002, true);
             if (this.getCollarColor() == 4) {
-                this.method_5980((class_1309)null);
+                this.method_5980(null);
             } else if (this.lifeTick % 6000 == 0 && this.getWaxed() == 0 && this.getCollarColor() < 4) {
                 this.setCollarColor(this.getCollarColor() + 1);
                 // Reads the color after the increment, so the speed matches the new stage.
@@ -327,11 +323,11 @@ implements class_5354 {
             if (class_1948.method_8662(level, sidePos, sideState, sideState.method_26227(), Registrations.COPPER_GOLEM)) continue;
             return false;
         }
-        return class_1948.method_8662(level, pos, level.method_8320(pos), class_3612.field_15906.method_15785(), Registrations.COPPER_GOLEM) && level.method_8606((class_1297)this);
+        return class_1948.method_8662(level, pos, level.method_8320(pos), class_3612.field_15906.method_15785(), Registrations.COPPER_GOLEM) && level.method_8606(this);
     }
 
     public float getHeadRollAngle(float partialTick) {
-        return class_3532.method_16439((float)partialTick, (float)this.interestedAngleO, (float)this.interestedAngle) * 0.15f * 3.1415927f;
+        return class_3532.method_16439(partialTick, this.interestedAngleO, this.interestedAngle) * 0.15f * (float)Math.PI;
     }
 
     protected float method_18394(class_4050 pose, class_4048 dimensions) {
@@ -364,14 +360,14 @@ implements class_5354 {
     public boolean method_6121(class_1297 target) {
         // The attack animation and event 4 run even at stage 4, where no damage is dealt.
         this.attackAnimationTick = 10;
-        this.field_6002.method_8421((class_1297)this, (byte)4);
+        this.field_6002.method_8421(this, (byte)4);
         if (this.getCollarColor() == 4){
             return false;
         } else {
             // The attribute is cut down to a whole number, so 8.0 deals 8 and 6.9 would deal 6.
-            boolean hit = target.method_5643(class_1282.method_5511((class_1297)this), (int)((int)this.method_26825(class_5134.field_23721)));
+            boolean hit = target.method_5643(class_1282.method_5511(this), (int)this.method_26825(class_5134.field_23721));
             if (hit) {
-                this.method_5723((class_1309)this, (class_1297)target);
+                this.method_5723(this, target);
             }
             return hit;
         }
@@ -399,11 +395,9 @@ implements class_5354 {
         // On the side where field_9236 is true nothing is changed here; only a result is returned.
         if (this.field_6002.field_9236) {
             if (itemstack.method_31574(class_1802.field_8803) || itemstack.method_31574(class_1802.field_20414) || itemstack.method_31574(class_1802.field_8475) || itemstack.method_31574(class_1802.field_8556) || itemstack.method_31574(class_1802.field_22025) || itemstack.method_31574(class_1802.field_8062)) {
-                boolean flag = !this.method_29511();
-                return flag ? class_1269.field_5812 : class_1269.field_5811;
+                return !this.method_29511() ? class_1269.field_5812 : class_1269.field_5811;
             }
-            boolean flag = this.method_6171((class_1309)player) || this.method_6181() || itemstack.method_31574(class_1802.field_27022) && !this.method_6181() && !this.method_29511();
-            return flag ? class_1269.field_21466 : class_1269.field_5811;
+            return (this.method_6171(player) || this.method_6181() || itemstack.method_31574(class_1802.field_27022) && !this.method_6181() && !this.method_29511()) ? class_1269.field_21466 : class_1269.field_5811;
         }
         // These four items first remove any wax, then step the stage back by one, but only from 2,
         // 3 or 4. A golem at 0 or 1 cannot be scraped lower.
@@ -448,7 +442,7 @@ implements class_5354 {
         // tick, it reaches exactly 0 after 40 ticks.
         if (itemstack.method_31574(class_1802.field_27022) && this.getRollHead() == 0){
             this.rollHead = 20;
-            this.field_6002.method_8421((class_1297)this, (byte)9);
+            this.field_6002.method_8421(this, (byte)9);
         }
         if (this.method_6181()) {
             //heal with the food item while hurt
@@ -464,7 +458,7 @@ implements class_5354 {
                 // Grouped as (success && !method_6109()) || !method_6171(player). Super's result
                 // is returned in either case; only an accepted interaction from a player passing
                 // method_6171 toggles the two flags below.
-                if (interactionResult.method_23665() && !this.method_6109() || !this.method_6171((class_1309)player)) {
+                if (interactionResult.method_23665() && !this.method_6109() || !this.method_6171(player)) {
                     return interactionResult;
                 }
                 this.method_24346(!this.method_24345());
@@ -487,12 +481,11 @@ implements class_5354 {
                     this.method_5980(null);
                     this.method_24346(true);
                     this.method_6179(true);
-                    this.field_6002.method_8421((class_1297)this, (byte)7);
+                    this.field_6002.method_8421(this, (byte)7);
                 }
                 return class_1269.field_5812;
             }
-            class_1269 superActionResult = super.method_5992(player, hand);
-            return superActionResult;
+            return super.method_5992(player, hand);
         }
         return super.method_5992(player, hand);
     }
@@ -554,10 +547,10 @@ implements class_5354 {
     public void offerFlower(boolean offer) {
         if (offer) {
             this.offerFlowerTick = 400;
-            this.field_6002.method_8421((class_1297)this, (byte)11);
+            this.field_6002.method_8421(this, (byte)11);
         } else {
             this.offerFlowerTick = 0;
-            this.field_6002.method_8421((class_1297)this, (byte)34);
+            this.field_6002.method_8421(this, (byte)34);
         }
     }
 
@@ -583,7 +576,7 @@ implements class_5354 {
      */
     @Nullable
     public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
-        CopperGolem golem = (CopperGolem)Registrations.COPPER_GOLEM.method_5883(level);
+        CopperGolem golem = Registrations.COPPER_GOLEM.method_5883(level);
         UUID uuid = this.method_6139();
         if (uuid != null) {
             golem.method_6174(uuid);
@@ -627,14 +620,14 @@ implements class_5354 {
     public class_1315 method_5943(class_5425 level, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 spawnData, @Nullable class_2487 dataTag) {
         // Spawning replaces the base 45 and 6 from createAttributes with 50 and 8, and fills
         // health up to the new max, before super.method_5943 runs.
-        this.method_5996(class_5134.field_23716).method_6192((double)(50.0f));
+        this.method_5996(class_5134.field_23716).method_6192(50.0f);
         this.method_6033(this.method_6063());
-        this.method_5996(class_5134.field_23721).method_6192((double)8.0D);
+        this.method_5996(class_5134.field_23721).method_6192(8.0D);
         return super.method_5943(level, difficulty, spawnReason, spawnData, dataTag);
     }
 
     public class_243 method_29919() {
-        return new class_243(0.0, (double)(0.6f * this.method_5751()), (double)(this.method_17681() * 0.4f));
+        return new class_243(0.0, 0.6f * this.method_5751(), this.method_17681() * 0.4f);
     }
 
     public int method_29507() {
@@ -682,14 +675,14 @@ implements class_5354 {
 	        if (CopperGolem.this.getCollarColor() == 4){
 	            return;
 	        }
-            int j = class_3532.method_15357((double)CopperGolem.this.method_19538().field_1352);
-            int k = class_3532.method_15357((double)CopperGolem.this.method_19538().field_1351);
-            int l = class_3532.method_15357((double)CopperGolem.this.method_19538().field_1350);
-            class_2338 pos = new class_2338(j, k, l);
+            int x = class_3532.method_15357(CopperGolem.this.method_19538().field_1352);
+            int y = class_3532.method_15357(CopperGolem.this.method_19538().field_1351);
+            int z = class_3532.method_15357(CopperGolem.this.method_19538().field_1350);
+            class_2338 pos = new class_2338(x, y, z);
             int num = 0;
             int lengthForTheBlockPosArray;
             class_2338[] savedButtonBlocksPos;
-            class_2338 pos2;
+            class_2338 chosenPos;
             // TickAfterButtonPress starts at 0, so the first search can run at once.
             if (CopperGolem.this.TickAfterButtonPress < CopperGolem.this.field_6012) {
                 if (CopperGolem.this.destinationChoosen == null){
@@ -725,19 +718,19 @@ implements class_5354 {
                     if (num == 0){
                         return;
                     }
-                    pos2 = savedButtonBlocksPos[0];
+                    chosenPos = savedButtonBlocksPos[0];
                     // With several matches, one is picked at random; with exactly one,
                     // method_43048 is not called.
                     if (num > 1){
-                        pos2 = savedButtonBlocksPos[CopperGolem.this.field_5974.method_43048(num)];
+                        chosenPos = savedButtonBlocksPos[CopperGolem.this.field_5974.method_43048(num)];
                     }
-                    CopperGolem.this.destinationChoosen = pos2;
-                    CopperGolem.this.method_5942().method_6337((double)CopperGolem.this.destinationChoosen.method_10263(), (double)CopperGolem.this.destinationChoosen.method_10264(), (double)CopperGolem.this.destinationChoosen.method_10260(), 1.25D);
+                    CopperGolem.this.destinationChoosen = chosenPos;
+                    CopperGolem.this.method_5942().method_6337(CopperGolem.this.destinationChoosen.method_10263(), CopperGolem.this.destinationChoosen.method_10264(), CopperGolem.this.destinationChoosen.method_10260(), 1.25D);
                     CopperGolem.this.method_5988().method_20248(CopperGolem.this.destinationChoosen.method_10263(), CopperGolem.this.destinationChoosen.method_10264(), CopperGolem.this.destinationChoosen.method_10260());
                 } else {
                     // The press happens only when method_5649 to the destination is below 6.
                     // Otherwise the golem keeps walking, at speed 1.25.
-                    if (CopperGolem.this.method_5649((double)CopperGolem.this.destinationChoosen.method_10263(), (double)CopperGolem.this.destinationChoosen.method_10264(), (double)CopperGolem.this.destinationChoosen.method_10260()) < 6){
+                    if (CopperGolem.this.method_5649(CopperGolem.this.destinationChoosen.method_10263(), CopperGolem.this.destinationChoosen.method_10264(), CopperGolem.this.destinationChoosen.method_10260()) < 6){
                         if (Arrays.asList(CopperGolem.this.buttonblocks).contains(CopperGolem.this.field_6002.method_8320(CopperGolem.this.destinationChoosen).method_26204())) {
                             if ((CopperGolem.this.field_6002.method_8320(CopperGolem.this.destinationChoosen).method_26204()) instanceof class_2269) {
                                 class_2269 buttonblock = (class_2269) CopperGolem.this.field_6002.method_8320(CopperGolem.this.destinationChoosen).method_26204();
@@ -746,14 +739,14 @@ implements class_5354 {
                                     CopperGolem.this.wantToPressButton = true;
                                     CopperGolem.this.wantToPushButtonTick = 20;
                                     CopperGolem.this.wantToPushButtonTick2 = 25;
-                                    CopperGolem.this.field_6002.method_8421((class_1297)CopperGolem.this, (byte)8);
+                                    CopperGolem.this.field_6002.method_8421(CopperGolem.this, (byte)8);
                                 }
                                 // wantToPressButton ends false after this step, but the two tick
                                 // counters set above keep counting down in method_6007.
                                 CopperGolem.this.TickAfterButtonPress = CopperGolem.this.field_6012 + 200;
                                 CopperGolem.this.wantToPressButton = false;
                                 CopperGolem.this.destinationChoosen = null;
-                                CopperGolem.this.field_6002.method_8421((class_1297)CopperGolem.this, (byte)7);
+                                CopperGolem.this.field_6002.method_8421(CopperGolem.this, (byte)7);
                             } else {
                                 // A listed block that is not a class_2269 cannot be pressed, so it
                                 // is dropped and a new search follows.
@@ -767,7 +760,7 @@ implements class_5354 {
                         }
                     } else {
                          if ((CopperGolem.this.field_6002.method_8320(CopperGolem.this.destinationChoosen).method_26204()) instanceof class_2269){
-                            CopperGolem.this.method_5942().method_6337((double)CopperGolem.this.destinationChoosen.method_10263(), (double)CopperGolem.this.destinationChoosen.method_10264(), (double)CopperGolem.this.destinationChoosen.method_10260(), 1.25D);
+                            CopperGolem.this.method_5942().method_6337(CopperGolem.this.destinationChoosen.method_10263(), CopperGolem.this.destinationChoosen.method_10264(), CopperGolem.this.destinationChoosen.method_10260(), 1.25D);
                             CopperGolem.this.method_5988().method_20248(CopperGolem.this.destinationChoosen.method_10263(), CopperGolem.this.destinationChoosen.method_10264(), CopperGolem.this.destinationChoosen.method_10260());
                             //it will keep searching the position of button
                         } else {
@@ -793,13 +786,13 @@ implements class_5354 {
 	        }
             if (CopperGolem.this.TickAfterButtonPress < CopperGolem.this.field_6012) {
                 int maxSearchRange = 20;
-                int j = class_3532.method_15357((double)CopperGolem.this.method_19538().field_1352);
-                int k = class_3532.method_15357((double)CopperGolem.this.method_19538().field_1351);
-                int l = class_3532.method_15357((double)CopperGolem.this.method_19538().field_1350);
+                int x = class_3532.method_15357(CopperGolem.this.method_19538().field_1352);
+                int y = class_3532.method_15357(CopperGolem.this.method_19538().field_1351);
+                int z = class_3532.method_15357(CopperGolem.this.method_19538().field_1350);
                 for(int a = -maxSearchRange; a < (maxSearchRange + 1); a++) {
                     for(int b = -5; b < 6; b++) {
                         for(int c = -maxSearchRange; c < (maxSearchRange + 1); c++) {
-                            class_2338 blockpos = new class_2338(j + a, k + b, l + c);
+                            class_2338 blockpos = new class_2338(x + a, y + b, z + c);
                             if (Arrays.asList(CopperGolem.this.buttonblocks).contains(CopperGolem.this.field_6002.method_8320(blockpos).method_26204())) {
                                 return true;
                             }
