@@ -65,7 +65,7 @@ public class CGFollowOwnerGoal extends class_1352
             return false;
         } else if (this.tamable.method_24345()) {
             return false;
-        } else if (this.tamable.method_5858(livingOwner) < (double)(this.startDistance * this.startDistance)) {
+        } else if (this.tamable.method_5858(livingOwner) < this.startDistance * this.startDistance) {
             return false;
         } else {
             this.owner = livingOwner;
@@ -85,7 +85,7 @@ public class CGFollowOwnerGoal extends class_1352
         } else {
             // Keeps following until within stopDistance. For example, stopDist 2 ends the goal at
             // a squared distance of 4 or less.
-            return !(this.tamable.method_5858(this.owner) <= (double)(this.stopDistance * this.stopDistance));
+            return !(this.tamable.method_5858(this.owner) <= this.stopDistance * this.stopDistance);
         }
     }
 
@@ -108,7 +108,7 @@ public class CGFollowOwnerGoal extends class_1352
         {
             return;
         }
-        this.tamable.method_5988().method_6226(this.owner, 10.0F, (float)this.tamable.method_5978());
+        this.tamable.method_5988().method_6226(this.owner, 10.0F, this.tamable.method_5978());
         // A new path is requested at most once every 10 ticks.
         if (--this.timeToRecalcPath <= 0) {
             this.timeToRecalcPath = 10;

@@ -35,7 +35,7 @@ public class CGLookAtPlayerGoal extends class_1352 {
         }
         this.lookAt = null;
         for (class_1309 entity : this.mob.field_6002.method_18467(this.lookAtType, this.mob.method_5829().method_1014(this.lookDistance))) {
-            if (entity != this.mob && this.mob.method_5858(entity) <= (double)(this.lookDistance * this.lookDistance)
+            if (entity != this.mob && this.mob.method_5858(entity) <= this.lookDistance * this.lookDistance
                     && (this.lookAt == null || this.mob.method_5858(entity) < this.mob.method_5858(this.lookAt))) {
                 this.lookAt = entity;
             }
@@ -48,7 +48,7 @@ public class CGLookAtPlayerGoal extends class_1352 {
         {
             return false;
         }
-        if (!this.lookAt.method_5805() || this.mob.method_5858(this.lookAt) > (double)(this.lookDistance * this.lookDistance)) {
+        if (!this.lookAt.method_5805() || this.mob.method_5858(this.lookAt) > this.lookDistance * this.lookDistance) {
             return false;
         }
         return this.lookTime > 0;

@@ -37,8 +37,8 @@ public class CGRandomLookAroundGoal extends class_1352 {
     }
 
     public void method_6269() {
-        // 6.283185307179586 is 2π, so this picks a random unit direction on the horizontal plane.
-        double angle = 6.283185307179586 * this.mob.method_6051().method_43058();
+        // Picks a random unit direction on the horizontal plane.
+        double angle = Math.PI * 2 * this.mob.method_6051().method_43058();
         this.relX = Math.cos(angle);
         this.relZ = Math.sin(angle);
         // Gives 20 to 39 ticks. The goal continues while lookTime is zero or more, so it runs one

@@ -98,7 +98,7 @@ public class CopperGolemModel<T extends CopperGolem> extends class_5597<T> {
                     this.head.field_3654 = 0.0F;
                 } else {
                     // Both constants equal π/180 and convert degrees to radians.
-                    this.head.field_3654 = headPitch * 3.1415927F / 180.0F;
+                    this.head.field_3654 = headPitch * (float)Math.PI / 180.0F;
                     this.head.field_3675 = netHeadYaw * 0.017453292F;
                 }
 
@@ -139,14 +139,14 @@ public class CopperGolemModel<T extends CopperGolem> extends class_5597<T> {
             if (attackTick > 0) {
                 // Both arms lift from -2 radians. Subtracting partialTick smooths the countdown
                 // between ticks.
-                this.rightArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504((float) attackTick - partialTick, 10.0F);
-                this.leftArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504((float) attackTick - partialTick, 10.0F);
+                this.rightArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504(attackTick - partialTick, 10.0F);
+                this.leftArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504(attackTick - partialTick, 10.0F);
             } else {
                 int flowerTick = entity.getOfferFlowerTick();
                 if (flowerTick > 0) {
                     // The right arm holds out the flower at about -0.8 with a slight ripple, while
                     // the left arm hangs at zero.
-                    this.rightArm.field_3654 = -0.8F + 0.025F * class_3532.method_24504((float) flowerTick, 70.0F);
+                    this.rightArm.field_3654 = -0.8F + 0.025F * class_3532.method_24504(flowerTick, 70.0F);
                     this.leftArm.field_3654 = 0.0F;
                 } else if (entity.getWantToPushButtonTick2() > 0)
                 {

@@ -10,17 +10,6 @@ import net.minecraft.class_927;
 public class CopperGolemRenderer extends class_927<CopperGolem, CopperGolemModel<CopperGolem>>
 {
 
-        /**
-         * This is overwritten on every texture lookup, so its initial value is only a placeholder
-         * path.
-         */
-        private static class_2960 GOLEM_LOCATION = new class_2960("coppergolem","textures/entities/coppergolem");
-
-
-
-
-
-
         public CopperGolemRenderer(class_5617.class_5618 context) {
             super(context, new CopperGolemModel<>(context.method_32167(ClientInit.COPPER_GOLEM_LAYER)), 0.4F);
         }
@@ -32,8 +21,7 @@ public class CopperGolemRenderer extends class_927<CopperGolem, CopperGolemModel
             // would carry into later rendering.
             matrixStack.method_22903();
 
-            float scale;
-            scale = 0.6f;
+            float scale = 0.6f;
 
             matrixStack.method_22905(scale, scale, scale);
             super.method_4072(mobEntity, entityYaw, partialTicks, matrixStack, vertexConsumerProvider, packedLight);
@@ -44,7 +32,7 @@ public class CopperGolemRenderer extends class_927<CopperGolem, CopperGolemModel
         protected void method_4058(CopperGolem golem, class_4587 poseStack, float ageInTicks, float rotationYaw, float partialTicks) {
             super.method_4058(golem, poseStack, ageInTicks, rotationYaw, partialTicks);
             // sway sideways while walking
-            if (!((double)golem.field_6225 < 0.01)) {
+            if (!(golem.field_6225 < 0.01)) {
                 float period = 13.0F;
                 float walkPosition = golem.field_6249 - golem.field_6225 * (1.0F - partialTicks) + 6.0F;
                 // walkPosition % 13 ranges from 0 to 13. Subtracting 6.5 and taking the absolute
@@ -60,18 +48,16 @@ public class CopperGolemRenderer extends class_927<CopperGolem, CopperGolemModel
 
 
 
-            String StringToSet;
+            String texturePath;
             // Colours 1 to 4 select coppergolem1.png to coppergolem4.png. Any other value,
             // including 0, falls back to texture 1.
             if (entity.getCollarColor() > 0 && entity.getCollarColor() <= 4) {
-                StringToSet = "textures/entities/coppergolem" + entity.getCollarColor() + ".png";
+                texturePath = "textures/entities/coppergolem" + entity.getCollarColor() + ".png";
             } else {
-                StringToSet = "textures/entities/coppergolem1.png";
+                texturePath = "textures/entities/coppergolem1.png";
             }
 
-            GOLEM_LOCATION = new class_2960("coppergolem",StringToSet);
-
-            return GOLEM_LOCATION;
+            return new class_2960("coppergolem",texturePath);
         }
 
 }
