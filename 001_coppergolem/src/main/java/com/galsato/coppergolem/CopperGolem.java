@@ -114,7 +114,7 @@ implements class_5354 {
         this.field_6201.method_6277(10, new CGRandomLookAroundGoal(this));
         this.field_6185.method_6277(1, new class_1403(this));
         this.field_6185.method_6277(2, new class_1406(this));
-        this.field_6185.method_6277(3, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(3, new class_1399(this).method_6318());
         this.field_6185.method_6277(4, new class_1400(this, class_1657.class, 10, true, false, this::method_29515));
         this.field_6185.method_6277(8, new class_5398(this, true));
     }
@@ -165,14 +165,14 @@ implements class_5354 {
     }
 
     public int getWaxed() {
-        return this.field_6011.method_12789(DATA_WAXED).intValue();
+        return this.field_6011.method_12789(DATA_WAXED);
     }
     public int getColorNum() {
         return this.colorNum;
     }
 
     public void setWaxed(int waxed) {
-        this.field_6011.method_12778(DATA_WAXED, Integer.valueOf(waxed));
+        this.field_6011.method_12778(DATA_WAXED, waxed);
     }
     
 
@@ -213,7 +213,7 @@ implements class_5354 {
         // order of these two lines decides which value colorNum ends up with.
         this.colorNum = getCollarColor();
         this.field_6002.method_8421(this, (byte)6);
-        this.field_6011.method_12778(DATA_COLLAR_COLOR, Integer.valueOf(collarColor));
+        this.field_6011.method_12778(DATA_COLLAR_COLOR, collarColor);
     }
 
     @Nullable
@@ -608,11 +608,11 @@ implements class_5354 {
     }
 
     public void setIsInterested(boolean interested) {
-        this.field_6011.method_12778(DATA_INTERESTED_ID, Boolean.valueOf(interested));
+        this.field_6011.method_12778(DATA_INTERESTED_ID, interested);
     }
 
     public boolean isInterested() {
-        return this.field_6011.method_12789(DATA_INTERESTED_ID).booleanValue();
+        return this.field_6011.method_12789(DATA_INTERESTED_ID);
     }
 
     @Override
@@ -631,11 +631,11 @@ implements class_5354 {
     }
 
     public int method_29507() {
-        return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME).intValue();
+        return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
     }
 
     public void method_29514(int angerTime) {
-        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, Integer.valueOf(angerTime));
+        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, angerTime);
     }
 
     public void method_29509() {
