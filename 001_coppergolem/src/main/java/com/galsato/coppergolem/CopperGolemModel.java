@@ -97,7 +97,7 @@ public class CopperGolemModel<T extends CopperGolem> extends class_5597<T> {
                     this.head.field_3675 = class_3532.method_22860(entity.getRollHead() );
                     this.head.field_3654 = 0.0F;
                 } else {
-                    // Both constants equal π/180 and convert degrees to radians.
+                    // Both multiply by π/180, converting degrees to radians.
                     this.head.field_3654 = headPitch * (float)Math.PI / 180.0F;
                     this.head.field_3675 = netHeadYaw * 0.017453292F;
                 }
